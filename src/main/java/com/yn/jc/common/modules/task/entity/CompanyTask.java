@@ -1,0 +1,194 @@
+package com.yn.jc.common.modules.task.entity;
+
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.yn.jc.common.common.entity.BaseEntity;
+
+import java.math.BigDecimal;
+
+@TableName("task_company_task")
+public class CompanyTask extends BaseEntity {
+
+    private Integer name = 0;
+    //销售目标
+    private BigDecimal salesGoals = new BigDecimal("1");
+    private Integer shareGoals = 1;
+    //拜访目标
+    private Integer visitGoals = 1;
+    //企业
+    private Long company;
+    //属性
+    private String attrs;
+
+    public Integer getName() {
+        return name;
+    }
+
+    public BigDecimal getSalesGoals() {
+        return salesGoals;
+    }
+
+    public Integer getShareGoals() {
+        return shareGoals;
+    }
+
+    public Integer getVisitGoals() {
+        return visitGoals;
+    }
+
+    public Long getCompany() {
+        return company;
+    }
+
+    public String getAttrs() {
+        return attrs;
+    }
+
+    public void setName(final Integer name) {
+        this.name = name;
+    }
+
+    public void setSalesGoals(final BigDecimal salesGoals) {
+        this.salesGoals = salesGoals;
+    }
+
+    public void setShareGoals(final Integer shareGoals) {
+        this.shareGoals = shareGoals;
+    }
+
+    public void setVisitGoals(final Integer visitGoals) {
+        this.visitGoals = visitGoals;
+    }
+
+    public void setCompany(final Long company) {
+        this.company = company;
+    }
+
+    public void setAttrs(final String attrs) {
+        this.attrs = attrs;
+    }
+
+    @Override
+    public String toString() {
+        return "CompanyTask(name=" + this.getName() + ", salesGoals=" + this.getSalesGoals() + ", shareGoals=" + this.getShareGoals() + ", visitGoals=" + this.getVisitGoals() + ", company=" + this.getCompany() + ", attrs=" + this.getAttrs() + ")";
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof CompanyTask)) {
+            return false;
+        }
+        final CompanyTask other = (CompanyTask) o;
+        if (!other.canEqual(this)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        final Object this$name = this.getName();
+        final Object other$name = other.getName();
+        Label_0065:
+        {
+            if (this$name == null) {
+                if (other$name == null) {
+                    break Label_0065;
+                }
+            } else if (this$name.equals(other$name)) {
+                break Label_0065;
+            }
+            return false;
+        }
+        final Object this$shareGoals = this.getShareGoals();
+        final Object other$shareGoals = other.getShareGoals();
+        Label_0102:
+        {
+            if (this$shareGoals == null) {
+                if (other$shareGoals == null) {
+                    break Label_0102;
+                }
+            } else if (this$shareGoals.equals(other$shareGoals)) {
+                break Label_0102;
+            }
+            return false;
+        }
+        final Object this$visitGoals = this.getVisitGoals();
+        final Object other$visitGoals = other.getVisitGoals();
+        Label_0139:
+        {
+            if (this$visitGoals == null) {
+                if (other$visitGoals == null) {
+                    break Label_0139;
+                }
+            } else if (this$visitGoals.equals(other$visitGoals)) {
+                break Label_0139;
+            }
+            return false;
+        }
+        final Object this$company = this.getCompany();
+        final Object other$company = other.getCompany();
+        Label_0176:
+        {
+            if (this$company == null) {
+                if (other$company == null) {
+                    break Label_0176;
+                }
+            } else if (this$company.equals(other$company)) {
+                break Label_0176;
+            }
+            return false;
+        }
+        final Object this$salesGoals = this.getSalesGoals();
+        final Object other$salesGoals = other.getSalesGoals();
+        Label_0213:
+        {
+            if (this$salesGoals == null) {
+                if (other$salesGoals == null) {
+                    break Label_0213;
+                }
+            } else if (this$salesGoals.equals(other$salesGoals)) {
+                break Label_0213;
+            }
+            return false;
+        }
+        final Object this$attrs = this.getAttrs();
+        final Object other$attrs = other.getAttrs();
+        Label_0250:
+        {
+            if (this$attrs == null) {
+                if (other$attrs == null) {
+                    break Label_0250;
+                }
+            } else if (this$attrs.equals(other$attrs)) {
+                break Label_0250;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean canEqual(final Object other) {
+        return other instanceof CompanyTask;
+    }
+
+    @Override
+    public int hashCode() {
+        final int PRIME = 59;
+        int result = super.hashCode();
+        final Object $name = this.getName();
+        result = result * 59 + (($name == null) ? 43 : $name.hashCode());
+        final Object $shareGoals = this.getShareGoals();
+        result = result * 59 + (($shareGoals == null) ? 43 : $shareGoals.hashCode());
+        final Object $visitGoals = this.getVisitGoals();
+        result = result * 59 + (($visitGoals == null) ? 43 : $visitGoals.hashCode());
+        final Object $company = this.getCompany();
+        result = result * 59 + (($company == null) ? 43 : $company.hashCode());
+        final Object $salesGoals = this.getSalesGoals();
+        result = result * 59 + (($salesGoals == null) ? 43 : $salesGoals.hashCode());
+        final Object $attrs = this.getAttrs();
+        result = result * 59 + (($attrs == null) ? 43 : $attrs.hashCode());
+        return result;
+    }
+}
