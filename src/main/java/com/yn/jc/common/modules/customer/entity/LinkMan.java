@@ -1,0 +1,35 @@
+package com.yn.jc.common.modules.customer.entity;
+
+import com.yn.jc.common.common.entity.AuditableModel;
+
+import javax.persistence.Cacheable;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+/**
+ * 联系人
+ */
+@Entity
+@Cacheable(false)
+@Table(name = "CUSTOMER_LINK_MAN")
+public class LinkMan extends AuditableModel {
+
+    @Id
+    @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "CUSTOMER_LINK_MAN_SEQ")
+    @SequenceGenerator(name = "CUSTOMER_LINK_MAN_SEQ", sequenceName = "CUSTOMER_LINK_MAN_SEQ", allocationSize = 1)
+    private Long id;
+
+    @Override
+    public Long getId() {
+        return id;
+    }
+
+    @Override
+    public void setId(Long id) {
+        this.id = id;
+    }
+}
