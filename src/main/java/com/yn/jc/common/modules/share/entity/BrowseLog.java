@@ -10,6 +10,7 @@ import java.util.Date;
 import javax.persistence.Cacheable;
 import javax.persistence.Entity;
 import javax.persistence.Id;
+import javax.persistence.Table;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -23,6 +24,7 @@ import lombok.NoArgsConstructor;
 @TableName("sh_browse_log")
 @Entity
 @Cacheable(false)
+@Table(name = "sh_browse_log")
 public class BrowseLog extends BaseEntity {
     @Id
     private Long id;

@@ -9,6 +9,7 @@ import java.time.LocalDateTime;
 import javax.persistence.Cacheable;
 import javax.persistence.Entity;
 import javax.persistence.Id;
+import javax.persistence.Table;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -20,6 +21,7 @@ import lombok.NoArgsConstructor;
 @TableName("study_study_log")
 @Entity
 @Cacheable(false)
+@Table(name = "study_study_log")
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
