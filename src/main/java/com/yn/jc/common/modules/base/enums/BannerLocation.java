@@ -18,6 +18,10 @@ public enum BannerLocation {
         return value;
     }
 
+    public String getName() {
+        return name;
+    }
+
     private BannerLocation(final String value, final String name) {
         this.value = value;
         this.name = name;
