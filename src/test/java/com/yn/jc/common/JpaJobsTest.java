@@ -41,33 +41,13 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import org.apache.ibatis.session.SqlSession;
-import org.apache.ibatis.session.SqlSessionFactory;
 import org.hibernate.Session;
-import org.hibernate.SessionFactory;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * 由 JPA 保存并读取的实体：销售定价、样品单、跟进记录、展会活动、培训资料
  */
-public class JpaJobsTest {
-
-    private static SessionFactory hibernate;
-
-    private static SqlSessionFactory mybatis;
-
-    @BeforeClass
-    public static void open() throws Exception {
-        String url = Example.url("jpa-jobs");
-        hibernate = Example.hibernate(url);
-        mybatis = Example.mybatis(url);
-    }
-
-    @AfterClass
-    public static void close() {
-        hibernate.close();
-    }
+public class JpaJobsTest extends DatabaseTest {
 
     @Test
     public void priceProductJoinsSpuItsSkuAndSalesPrice() {

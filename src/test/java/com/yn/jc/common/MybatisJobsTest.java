@@ -25,33 +25,13 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.ibatis.session.SqlSession;
-import org.apache.ibatis.session.SqlSessionFactory;
 import org.hibernate.Session;
-import org.hibernate.SessionFactory;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * 由 MyBatis-Plus 读写的实体：浏览记录、销售任务、聊天房间联系人
  */
-public class MybatisJobsTest {
-
-    private static SessionFactory hibernate;
-
-    private static SqlSessionFactory mybatis;
-
-    @BeforeClass
-    public static void open() throws Exception {
-        String url = Example.url("mybatis-jobs");
-        hibernate = Example.hibernate(url);
-        mybatis = Example.mybatis(url);
-    }
-
-    @AfterClass
-    public static void close() {
-        hibernate.close();
-    }
+public class MybatisJobsTest extends DatabaseTest {
 
     @Test
     public void browseLogWrittenByOneFrameworkIsReadByTheOther() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import com.yn.jc.common.DatabaseTest;
 import com.yn.jc.common.example.Example;
 import com.yn.jc.common.modules.company.entity.Brand;
 import com.yn.jc.common.modules.company.entity.Company;
@@ -20,27 +21,11 @@ import com.yn.jc.common.modules.product.entity.SpuSpec;
 import com.yn.jc.common.modules.product.entity.Unit;
 import com.yn.jc.common.modules.product.enums.ProductState;
 
-import java.io.IOException;
 
 import org.hibernate.Session;
-import org.hibernate.SessionFactory;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class SpuTest {
-
-    private static SessionFactory hibernate;
-
-    @BeforeClass
-    public static void open() throws IOException {
-        hibernate = Example.hibernate(Example.url("spu"));
-    }
-
-    @AfterClass
-    public static void close() {
-        hibernate.close();
-    }
+public class SpuTest extends DatabaseTest {
 
     @Test
     public void spuIsStoredWithItsPartsAndReadBackJoined() {
