@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.yn.jc.common.common.entity.AuditableModel;
 import com.yn.jc.common.example.Example;
@@ -135,12 +136,15 @@ public class JpaJobsTest extends DatabaseTest {
         process.setActivityStatus(ExhibitionActivityStatus.STARTED);
         Example.persist(hibernate, process);
 
+        ExhibitionActivityProcess back;
         try (Session session = hibernate.openSession()) {
-            ExhibitionActivityProcess back = session.get(ExhibitionActivityProcess.class, process.getId());
+            back = session.get(ExhibitionActivityProcess.class, process.getId());
             assertEquals("布展", back.getName());
             assertEquals(ExhibitionActivityStatus.STARTED, back.getActivityStatus());
             assertEquals(process.getExhibitionActivity().getId(), back.getExhibitionActivity().getId());
         }
+        // 会话关闭后打印，不去加载懒加载的活动
+        assertTrue(back.toString().contains("exhibitionActivity=" + process.getExhibitionActivity().getId()));
     }
 
     @Test

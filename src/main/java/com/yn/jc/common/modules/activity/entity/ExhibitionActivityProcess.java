@@ -193,7 +193,7 @@ public class ExhibitionActivityProcess extends AuditableModel {
 				", activityLink='" + activityLink + '\'' +
 				", endTime=" + endTime +
 				", activityStatus=" + activityStatus +
-				", exhibitionActivity=" + exhibitionActivity +
+				", exhibitionActivity=" + (exhibitionActivity == null ? null : exhibitionActivity.getId()) +
 				", attrs='" + attrs + '\'' +
 				'}';
 	}
