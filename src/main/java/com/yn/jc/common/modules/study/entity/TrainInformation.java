@@ -182,197 +182,77 @@ public class TrainInformation {
         }
         final Object this$id = this.getId();
         final Object other$id = other.getId();
-        Label_0065:
-        {
-            if (this$id == null) {
-                if (other$id == null) {
-                    break Label_0065;
-                }
-            } else if (this$id.equals(other$id)) {
-                break Label_0065;
-            }
+        if (this$id == null ? other$id != null : !this$id.equals(other$id)) {
             return false;
         }
         final Object this$company = this.getCompany();
         final Object other$company = other.getCompany();
-        Label_0102:
-        {
-            if (this$company == null) {
-                if (other$company == null) {
-                    break Label_0102;
-                }
-            } else if (this$company.equals(other$company)) {
-                break Label_0102;
-            }
+        if (this$company == null ? other$company != null : !this$company.equals(other$company)) {
             return false;
         }
         final Object this$pageView = this.getPageView();
         final Object other$pageView = other.getPageView();
-        Label_0139:
-        {
-            if (this$pageView == null) {
-                if (other$pageView == null) {
-                    break Label_0139;
-                }
-            } else if (this$pageView.equals(other$pageView)) {
-                break Label_0139;
-            }
+        if (this$pageView == null ? other$pageView != null : !this$pageView.equals(other$pageView)) {
             return false;
         }
         final Object this$coverImage = this.getCoverImage();
         final Object other$coverImage = other.getCoverImage();
-        Label_0176:
-        {
-            if (this$coverImage == null) {
-                if (other$coverImage == null) {
-                    break Label_0176;
-                }
-            } else if (this$coverImage.equals(other$coverImage)) {
-                break Label_0176;
-            }
+        if (this$coverImage == null ? other$coverImage != null : !this$coverImage.equals(other$coverImage)) {
             return false;
         }
         final Object this$isRead = this.getIsRead();
         final Object other$isRead = other.getIsRead();
-        Label_0213:
-        {
-            if (this$isRead == null) {
-                if (other$isRead == null) {
-                    break Label_0213;
-                }
-            } else if (this$isRead.equals(other$isRead)) {
-                break Label_0213;
-            }
+        if (this$isRead == null ? other$isRead != null : !this$isRead.equals(other$isRead)) {
             return false;
         }
         final Object this$informationClass = this.getInformationClass();
         final Object other$informationClass = other.getInformationClass();
-        Label_0250:
-        {
-            if (this$informationClass == null) {
-                if (other$informationClass == null) {
-                    break Label_0250;
-                }
-            } else if (this$informationClass.equals(other$informationClass)) {
-                break Label_0250;
-            }
+        if (this$informationClass == null ? other$informationClass != null : !this$informationClass.equals(other$informationClass)) {
             return false;
         }
         final Object this$fileType = this.getFileType();
         final Object other$fileType = other.getFileType();
-        Label_0287:
-        {
-            if (this$fileType == null) {
-                if (other$fileType == null) {
-                    break Label_0287;
-                }
-            } else if (this$fileType.equals(other$fileType)) {
-                break Label_0287;
-            }
+        if (this$fileType == null ? other$fileType != null : !this$fileType.equals(other$fileType)) {
             return false;
         }
         final Object this$videoType = this.getVideoType();
         final Object other$videoType = other.getVideoType();
-        Label_0324:
-        {
-            if (this$videoType == null) {
-                if (other$videoType == null) {
-                    break Label_0324;
-                }
-            } else if (this$videoType.equals(other$videoType)) {
-                break Label_0324;
-            }
+        if (this$videoType == null ? other$videoType != null : !this$videoType.equals(other$videoType)) {
             return false;
         }
         final Object this$isRelease = this.getIsRelease();
         final Object other$isRelease = other.getIsRelease();
-        Label_0361:
-        {
-            if (this$isRelease == null) {
-                if (other$isRelease == null) {
-                    break Label_0361;
-                }
-            } else if (this$isRelease.equals(other$isRelease)) {
-                break Label_0361;
-            }
+        if (this$isRelease == null ? other$isRelease != null : !this$isRelease.equals(other$isRelease)) {
             return false;
         }
         final Object this$title = this.getTitle();
         final Object other$title = other.getTitle();
-        Label_0398:
-        {
-            if (this$title == null) {
-                if (other$title == null) {
-                    break Label_0398;
-                }
-            } else if (this$title.equals(other$title)) {
-                break Label_0398;
-            }
+        if (this$title == null ? other$title != null : !this$title.equals(other$title)) {
             return false;
         }
         final Object this$createdOn = this.getCreatedOn();
         final Object other$createdOn = other.getCreatedOn();
-        Label_0435:
-        {
-            if (this$createdOn == null) {
-                if (other$createdOn == null) {
-                    break Label_0435;
-                }
-            } else if (this$createdOn.equals(other$createdOn)) {
-                break Label_0435;
-            }
+        if (this$createdOn == null ? other$createdOn != null : !this$createdOn.equals(other$createdOn)) {
             return false;
         }
         final Object this$titleContent = this.getTitleContent();
         final Object other$titleContent = other.getTitleContent();
-        Label_0472:
-        {
-            if (this$titleContent == null) {
-                if (other$titleContent == null) {
-                    break Label_0472;
-                }
-            } else if (this$titleContent.equals(other$titleContent)) {
-                break Label_0472;
-            }
+        if (this$titleContent == null ? other$titleContent != null : !this$titleContent.equals(other$titleContent)) {
             return false;
         }
         final Object this$type = this.getType();
         final Object other$type = other.getType();
-        Label_0509:
-        {
-            if (this$type == null) {
-                if (other$type == null) {
-                    break Label_0509;
-                }
-            } else if (this$type.equals(other$type)) {
-                break Label_0509;
-            }
+        if (this$type == null ? other$type != null : !this$type.equals(other$type)) {
             return false;
         }
         final Object this$introduction = this.getIntroduction();
         final Object other$introduction = other.getIntroduction();
-        Label_0546:
-        {
-            if (this$introduction == null) {
-                if (other$introduction == null) {
-                    break Label_0546;
-                }
-            } else if (this$introduction.equals(other$introduction)) {
-                break Label_0546;
-            }
+        if (this$introduction == null ? other$introduction != null : !this$introduction.equals(other$introduction)) {
             return false;
         }
         final Object this$attrs = this.getAttrs();
         final Object other$attrs = other.getAttrs();
-        Label_0583:
-        {
-            if (this$attrs == null) {
-                if (other$attrs == null) {
-                    break Label_0583;
-                }
-            } else if (this$attrs.equals(other$attrs)) {
-                break Label_0583;
-            }
+        if (this$attrs == null ? other$attrs != null : !this$attrs.equals(other$attrs)) {
             return false;
         }
         return true;

@@ -109,106 +109,42 @@ public class DeptMonthTask extends BaseEntity {
         }
         final Object this$deptTask = this.getDeptTask();
         final Object other$deptTask = other.getDeptTask();
-        Label_0065:
-        {
-            if (this$deptTask == null) {
-                if (other$deptTask == null) {
-                    break Label_0065;
-                }
-            } else if (this$deptTask.equals(other$deptTask)) {
-                break Label_0065;
-            }
+        if (this$deptTask == null ? other$deptTask != null : !this$deptTask.equals(other$deptTask)) {
             return false;
         }
         final Object this$shareGoals = this.getShareGoals();
         final Object other$shareGoals = other.getShareGoals();
-        Label_0102:
-        {
-            if (this$shareGoals == null) {
-                if (other$shareGoals == null) {
-                    break Label_0102;
-                }
-            } else if (this$shareGoals.equals(other$shareGoals)) {
-                break Label_0102;
-            }
+        if (this$shareGoals == null ? other$shareGoals != null : !this$shareGoals.equals(other$shareGoals)) {
             return false;
         }
         final Object this$visitGoals = this.getVisitGoals();
         final Object other$visitGoals = other.getVisitGoals();
-        Label_0139:
-        {
-            if (this$visitGoals == null) {
-                if (other$visitGoals == null) {
-                    break Label_0139;
-                }
-            } else if (this$visitGoals.equals(other$visitGoals)) {
-                break Label_0139;
-            }
+        if (this$visitGoals == null ? other$visitGoals != null : !this$visitGoals.equals(other$visitGoals)) {
             return false;
         }
         final Object this$name = this.getName();
         final Object other$name = other.getName();
-        Label_0176:
-        {
-            if (this$name == null) {
-                if (other$name == null) {
-                    break Label_0176;
-                }
-            } else if (this$name.equals(other$name)) {
-                break Label_0176;
-            }
+        if (this$name == null ? other$name != null : !this$name.equals(other$name)) {
             return false;
         }
         final Object this$salesGoals = this.getSalesGoals();
         final Object other$salesGoals = other.getSalesGoals();
-        Label_0213:
-        {
-            if (this$salesGoals == null) {
-                if (other$salesGoals == null) {
-                    break Label_0213;
-                }
-            } else if (this$salesGoals.equals(other$salesGoals)) {
-                break Label_0213;
-            }
+        if (this$salesGoals == null ? other$salesGoals != null : !this$salesGoals.equals(other$salesGoals)) {
             return false;
         }
         final Object this$startOn = this.getStartOn();
         final Object other$startOn = other.getStartOn();
-        Label_0250:
-        {
-            if (this$startOn == null) {
-                if (other$startOn == null) {
-                    break Label_0250;
-                }
-            } else if (this$startOn.equals(other$startOn)) {
-                break Label_0250;
-            }
+        if (this$startOn == null ? other$startOn != null : !this$startOn.equals(other$startOn)) {
             return false;
         }
         final Object this$endOn = this.getEndOn();
         final Object other$endOn = other.getEndOn();
-        Label_0287:
-        {
-            if (this$endOn == null) {
-                if (other$endOn == null) {
-                    break Label_0287;
-                }
-            } else if (this$endOn.equals(other$endOn)) {
-                break Label_0287;
-            }
+        if (this$endOn == null ? other$endOn != null : !this$endOn.equals(other$endOn)) {
             return false;
         }
         final Object this$attrs = this.getAttrs();
         final Object other$attrs = other.getAttrs();
-        Label_0324:
-        {
-            if (this$attrs == null) {
-                if (other$attrs == null) {
-                    break Label_0324;
-                }
-            } else if (this$attrs.equals(other$attrs)) {
-                break Label_0324;
-            }
+        if (this$attrs == null ? other$attrs != null : !this$attrs.equals(other$attrs)) {
             return false;
         }
         return true;
