@@ -130,17 +130,17 @@ public class CompanyTask extends BaseEntity {
         final int PRIME = 59;
         int result = super.hashCode();
         final Object $name = this.getName();
-        result = result * 59 + (($name == null) ? 43 : $name.hashCode());
+        result = result * PRIME + (($name == null) ? 43 : $name.hashCode());
         final Object $shareGoals = this.getShareGoals();
-        result = result * 59 + (($shareGoals == null) ? 43 : $shareGoals.hashCode());
+        result = result * PRIME + (($shareGoals == null) ? 43 : $shareGoals.hashCode());
         final Object $visitGoals = this.getVisitGoals();
-        result = result * 59 + (($visitGoals == null) ? 43 : $visitGoals.hashCode());
+        result = result * PRIME + (($visitGoals == null) ? 43 : $visitGoals.hashCode());
         final Object $company = this.getCompany();
-        result = result * 59 + (($company == null) ? 43 : $company.hashCode());
+        result = result * PRIME + (($company == null) ? 43 : $company.hashCode());
         final Object $salesGoals = this.getSalesGoals();
-        result = result * 59 + (($salesGoals == null) ? 43 : $salesGoals.hashCode());
+        result = result * PRIME + (($salesGoals == null) ? 43 : $salesGoals.hashCode());
         final Object $attrs = this.getAttrs();
-        result = result * 59 + (($attrs == null) ? 43 : $attrs.hashCode());
+        result = result * PRIME + (($attrs == null) ? 43 : $attrs.hashCode());
         return result;
     }
 }

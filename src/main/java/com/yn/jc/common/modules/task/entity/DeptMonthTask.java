@@ -160,21 +160,21 @@ public class DeptMonthTask extends BaseEntity {
         final int PRIME = 59;
         int result = super.hashCode();
         final Object $deptTask = this.getDeptTask();
-        result = result * 59 + (($deptTask == null) ? 43 : $deptTask.hashCode());
+        result = result * PRIME + (($deptTask == null) ? 43 : $deptTask.hashCode());
         final Object $shareGoals = this.getShareGoals();
-        result = result * 59 + (($shareGoals == null) ? 43 : $shareGoals.hashCode());
+        result = result * PRIME + (($shareGoals == null) ? 43 : $shareGoals.hashCode());
         final Object $visitGoals = this.getVisitGoals();
-        result = result * 59 + (($visitGoals == null) ? 43 : $visitGoals.hashCode());
+        result = result * PRIME + (($visitGoals == null) ? 43 : $visitGoals.hashCode());
         final Object $name = this.getName();
-        result = result * 59 + (($name == null) ? 43 : $name.hashCode());
+        result = result * PRIME + (($name == null) ? 43 : $name.hashCode());
         final Object $salesGoals = this.getSalesGoals();
-        result = result * 59 + (($salesGoals == null) ? 43 : $salesGoals.hashCode());
+        result = result * PRIME + (($salesGoals == null) ? 43 : $salesGoals.hashCode());
         final Object $startOn = this.getStartOn();
-        result = result * 59 + (($startOn == null) ? 43 : $startOn.hashCode());
+        result = result * PRIME + (($startOn == null) ? 43 : $startOn.hashCode());
         final Object $endOn = this.getEndOn();
-        result = result * 59 + (($endOn == null) ? 43 : $endOn.hashCode());
+        result = result * PRIME + (($endOn == null) ? 43 : $endOn.hashCode());
         final Object $attrs = this.getAttrs();
-        result = result * 59 + (($attrs == null) ? 43 : $attrs.hashCode());
+        result = result * PRIME + (($attrs == null) ? 43 : $attrs.hashCode());
         return result;
     }
 }
