@@ -225,8 +225,8 @@ public class SalesSampleOrder extends AuditableModel implements Serializable {
         return salesType;
     }
 
-    public void setSalesType(SalesType salesSample) {
-        this.salesType = salesSample;
+    public void setSalesType(SalesType salesType) {
+        this.salesType = salesType;
     }
 
     public Integer getGoodsAmount() {
