@@ -326,7 +326,7 @@ public class Spu extends AuditableModel implements Serializable {
      * @return Integer
      */
     public Integer getMinCount() {
-        return minCount == null ? 0 : minCount.intValue();
+        return minCount == null ? 0 : minCount;
     }
 
     public void setMinCount(Integer minCount) {
